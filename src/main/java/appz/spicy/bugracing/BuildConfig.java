@@ -1,0 +1,7 @@
+package appz.spicy.bugracing;
+
+public final class BuildConfig {
+
+	public static final boolean DEBUG = true;
+
+}
