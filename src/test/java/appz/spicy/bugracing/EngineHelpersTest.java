@@ -32,8 +32,10 @@ public class EngineHelpersTest {
 		CGSize first = animation.frames.get(0).rect.size;
 		CGSize second = animation.frames.get(1).rect.size;
 		assertEquals(2, animation.frames.size());
-		assertEquals(32 * 16, first.width * first.height, 0);
-		assertEquals(40 * 20, second.width * second.height, 0);
+		assertEquals(32, first.width, 0);
+		assertEquals(16, first.height, 0);
+		assertEquals(40, second.width, 0);
+		assertEquals(20, second.height, 0);
 		assertSame(animation.frames, helper.animation().frames);
 
 		assertTrue(helper.animationWithFile("Image/Test/bug", 0, 0.1f).frames.isEmpty());
