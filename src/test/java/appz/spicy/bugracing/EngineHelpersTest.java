@@ -38,7 +38,7 @@ public class EngineHelpersTest {
 		assertEquals(20, second.height, 0);
 		assertSame(animation.frames, helper.animation().frames);
 
-		assertTrue(helper.animationWithFile("Image/Test/bug", 0, 0.1f).frames.isEmpty());
+		assertTrue(helper.animationWithFile("Image/Test/bug", -1, 0.1f).frames.isEmpty());
 	}
 
 	@Test

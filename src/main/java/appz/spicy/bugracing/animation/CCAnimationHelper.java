@@ -26,7 +26,7 @@ public class CCAnimationHelper extends CCNode{
 	public CCAnimation animationWithFile(String file, int num, float delay)
 	{
 				
-		_frames = new ArrayList<CCSpriteFrame>(num);
+		_frames = new ArrayList<CCSpriteFrame>();
 
 		for(int i = 1; i <= num; i++) {
 			String name = String.format("%s%d.png", file, i);
