@@ -17,7 +17,6 @@ public class SplashActivity extends Activity {
 		 super.onCreate(savedInstanceState);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.splash_activity);
 
 	    Thread splashThread = new Thread() {
