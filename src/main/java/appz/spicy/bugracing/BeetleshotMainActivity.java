@@ -134,9 +134,8 @@ public class BeetleshotMainActivity extends Activity {
 		// game.
 		final RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		// -1 is RelativeLayout.TRUE, so the banner sits at the bottom and is centred horizontally.
-		adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-		adParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+		adParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		adView.setLayoutParams(adParams);
 
 		// Add the Cocos GLSurfaceView				
