@@ -174,9 +174,9 @@ public class BeetleshotMainActivity extends Activity {
 
 		//Value for Initialization
 		// Sound Manager Values
-		_soundplay = Boolean.TRUE;
-		_playerSound = Boolean.TRUE;
-		_controlShow = Boolean.FALSE;
+		_soundplay = true;
+		_playerSound = true;
+		_controlShow = false;
 		_playerPos = 1;
 		
 		_level = 1;
