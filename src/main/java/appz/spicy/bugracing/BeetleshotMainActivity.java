@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import appz.spicy.bugracing.managers.SoundManager;
 import appz.spicy.bugracing.scenes.LogoScene;
 
 import com.google.android.gms.ads.AdRequest;
@@ -200,8 +201,7 @@ public class BeetleshotMainActivity extends Activity {
 			adView.resume();
 	    }
 		// Resume the sound
-		appz.spicy.bugracing.managers.SoundManager
-				.sharedSoundResourceManager()._soundEngine.resumeSound();
+		SoundManager.sharedSoundResourceManager()._soundEngine.resumeSound();
 		// resume director
 		CCDirector.sharedDirector().onResume();
 	}
@@ -215,8 +215,7 @@ public class BeetleshotMainActivity extends Activity {
 		super.onPause();
 		startAppAd.onPause();
 		// pause the engine
-		appz.spicy.bugracing.managers.SoundManager
-				.sharedSoundResourceManager()._soundEngine.pauseSound();
+		SoundManager.sharedSoundResourceManager()._soundEngine.pauseSound();
 		// pause the director
 		CCDirector.sharedDirector().onPause();
 	}	
@@ -246,7 +245,7 @@ public class BeetleshotMainActivity extends Activity {
 
 		// end the director
 		CCDirector.sharedDirector().end();
-		appz.spicy.bugracing.managers.SoundManager.releaseSoundResourceManager();
+		SoundManager.releaseSoundResourceManager();
 	}
 	
 	//Save, Load Loications and time => Start
